@@ -1,0 +1,56 @@
+package veltezo.classes;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+/**
+ * Activity peer that forwards only onCreate to a native method. Other callbacks keep their
+ * inherited behaviour.
+ */
+public class ShowPrintPage extends BaseActivity implements IGCUserPeer {
+    static final String __md_methods;
+    ArrayList refList;
+
+    // Binds the native methods below to their managed handlers
+    static {
+        // The only entry. It must keep matching the n_onCreate declaration below.
+        __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n";
+        mono.android.Runtime.register("VelteZo.Classes.ShowPrintPage, VelteZo, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
+                ShowPrintPage.class, __md_methods);
+    }
+
+    public ShowPrintPage() throws Throwable {
+        // Only create the managed peer when not constructed through a subclass
+        if (getClass() == ShowPrintPage.class) {
+            TypeManager.Activate("VelteZo.Classes.ShowPrintPage, VelteZo, Version=1.0.0.0, Culture=neutral, PublicKeyToken=null",
+                    "", this, new Object[0]);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // bundle is null on a first launch and holds saved state when the activity is re-created.
+        n_onCreate(bundle);
+    }
+
+    @Override
+    public void monodroidAddReference(Object reference) {
+        if (refList == null) {
+            refList = new ArrayList<>();
+        }
+        refList.add(reference);
+    }
+
+    @Override
+    public void monodroidClearReferences() {
+        if (refList != null) {
+            refList.clear();
+        }
+    }
+
+    private native void n_onCreate(Bundle bundle);
+}
