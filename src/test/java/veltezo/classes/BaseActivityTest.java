@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 2: the header's menu and search buttons on a BaseActivity screen.
+ * The header's menu and search buttons on a BaseActivity screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: every category in the grid with its icon and title; a tap opens its subcategories.
+ * Every category in the grid with its icon and title; a tap opens its subcategories.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainCategoriesTest {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 5: a subcategory's printed pages by date, the date selector, back and turning the device.
+ * A subcategory's printed pages by date, the date selector, back and turning the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrintDateGalleryTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 7: search in the ads' texts, ignoring case; a Toast when the field is empty or nothing
+ * Search in the ads' texts, ignoring case; a Toast when the field is empty or nothing
  * matches.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 6: one printed page, shown from the extra "page".
+ * One printed page, shown from the extra "page".
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPrintPageTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 1: the splash shows the app's name and opens the main categories after two seconds.
+ * The splash shows the app's name and opens the main categories after two seconds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

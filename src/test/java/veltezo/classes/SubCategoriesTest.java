@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 4: a category's title and subcategories; a tap opens the printed pages of one.
+ * A category's title and subcategories; a tap opens the printed pages of one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubCategoriesTest {

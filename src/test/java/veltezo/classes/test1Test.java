@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: the gallery of the twenty printed pages.
+ * The gallery of the twenty printed pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class test1Test {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: a touch that no button takes shows the progress bars, the next hides them.
+ * A touch that no button takes shows the progress bars, the next hides them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class test2Test {
